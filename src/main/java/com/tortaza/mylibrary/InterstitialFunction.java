@@ -1,0 +1,38 @@
+package com.tortaza.mylibrary;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
+import com.adobe.fre.FREWrongThreadException;
+
+/**
+ * Handles "loadInterstitial". It expects one String argument, the position id, which is logged and
+ * passed to AdManager.
+ */
+public class InterstitialFunction implements FREFunction {
+    @Override
+    public FREObject call(FREContext context, FREObject[] freObjects) {
+        Log.e(AdManager.TAG, "InterstitialFunction--call()");
+        AdContext ad = (AdContext) context;
+        try {
+            String posId = freObjects[0].getAsString();
+            Log.e(AdManager.TAG, "posId：" + posId);
+            AdManager.$().loadInterstitial(ad.getActivity(), posId);
+        } catch (IllegalStateException e1) {
+            Log.e(AdManager.TAG, "error：", e1);
+        } catch (FRETypeMismatchException e1) {
+            Log.e(AdManager.TAG, "error：", e1);
+        } catch (FREInvalidObjectException e1) {
+            Log.e(AdManager.TAG, "error：", e1);
+        } catch (FREWrongThreadException e1) {
+            Log.e(AdManager.TAG, "error：", e1);
+        } catch (Exception e1) {
+            Log.e(AdManager.TAG, "error：", e1);
+        }
+        return null;
+    }
+}
