@@ -31,7 +31,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 @RunWith(RobolectricTestRunner.class)
 public class AirHost {
     private static final String SAMPLE_CALLS =
-            "init true; loadVideo v1; showVideo; loadBanner; loadInterstitial p1; showInterstitial; getScreen";
+            "init true; loadVideo v1; showVideo; loadBanner; loadInterstitial p1; showInterstitial; getScreen; exitGame";
 
     @Test
     public void run() throws Exception {

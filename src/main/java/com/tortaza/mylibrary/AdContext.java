@@ -44,6 +44,7 @@ public class AdContext extends FREContext implements ActivityResultCallback, Sta
         mapFunc.put("loadInterstitial", new InterstitialFunction());   //加载插屏
         mapFunc.put("showInterstitial", new ShowInterstitialFunction());   //显示插屏
         mapFunc.put("getScreen", new ScreenFunction());
+        mapFunc.put("exitGame", new ExitGame());
         return mapFunc;
     }
 

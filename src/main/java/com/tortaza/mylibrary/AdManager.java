@@ -187,8 +187,7 @@ public class AdManager {
 
 
     public void exitGame(Activity activity) {
-
-
+        activity.finish();
     }
 
 

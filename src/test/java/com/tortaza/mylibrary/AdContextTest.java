@@ -3,6 +3,7 @@ package com.tortaza.mylibrary;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -119,6 +120,12 @@ public class AdContextTest {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         assertEquals("{\"width\":" + metrics.widthPixels + ",\"height\":" + metrics.heightPixels + "}",
                 call("getScreen").getAsString());
+    }
+
+    @Test
+    public void exitGameFinishesTheActivity() {
+        call("exitGame");
+        assertTrue(activity.isFinishing());
     }
 
     @Test
