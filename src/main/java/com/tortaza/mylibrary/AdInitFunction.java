@@ -22,7 +22,7 @@ public class AdInitFunction implements FREFunction {
         FREObject freObject = null;
         try {
             boolean isDebug = freObjects[0].getAsBool();
-            AdManager.$().init(ad.getActivity(), isDebug);
+            AdManager.getInstance().init(ad.getActivity(), isDebug);
             freObject = FREObject.newObject(true);
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "IllegalStateException:", e1);

@@ -23,14 +23,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Single shared instance that drives the MosAds SDK. Every FRE function reaches it through $().
+ * Single shared instance that drives the MosAds SDK. Every FRE function reaches it through getInstance().
  */
 public class AdManager {
     public static final String TAG = AdManager.class.getSimpleName();
     public static AdManager mAdManager;
 
-    public static AdManager $() {
-        // Locking on the class creates the instance only once, even if two threads call $()
+    public static AdManager getInstance() {
+        // Locking on the class creates the instance only once, even if two threads call getInstance()
         // together.
         synchronized (AdManager.class) {
             if (mAdManager == null) {

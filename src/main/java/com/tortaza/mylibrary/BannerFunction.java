@@ -16,7 +16,7 @@ public class BannerFunction implements FREFunction {
         Log.e(AdManager.TAG, "BannerFunction--call()");
         AdContext ad = (AdContext) context;
         try {
-            AdManager.$().loadBanner(ad.getActivity());
+            AdManager.getInstance().loadBanner(ad.getActivity());
         } catch (IllegalStateException e1) {
             e1.printStackTrace();
         }

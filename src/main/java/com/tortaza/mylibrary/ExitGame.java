@@ -16,7 +16,7 @@ public class ExitGame implements FREFunction {
         Log.e(AdManager.TAG, "exit-game");
         AdContext ad = (AdContext) context;
         try {
-            AdManager.$().exitGame(ad.getActivity());
+            AdManager.getInstance().exitGame(ad.getActivity());
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
         }

@@ -21,7 +21,7 @@ public class InterstitialFunction implements FREFunction {
         try {
             String posId = freObjects[0].getAsString();
             Log.e(AdManager.TAG, "posId：" + posId);
-            AdManager.$().loadInterstitial(ad.getActivity(), posId);
+            AdManager.getInstance().loadInterstitial(ad.getActivity(), posId);
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
         } catch (FRETypeMismatchException e1) {

@@ -16,7 +16,7 @@ public class ShowInterstitialFunction implements FREFunction {
         Log.e(AdManager.TAG, "ShowInterstitialFunction--call()");
         AdContext ad = (AdContext) context;
         try {
-            AdManager.$().showInterstitial(ad.getActivity());
+            AdManager.getInstance().showInterstitial(ad.getActivity());
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
         }

@@ -15,7 +15,7 @@ public class ShowVideoFunction implements FREFunction {
         Log.e(AdManager.TAG, "ShowVideoFunction--call()");
         AdContext ad = (AdContext) context;
         try {
-            AdManager.$().showVideo(ad.getActivity());
+            AdManager.getInstance().showVideo(ad.getActivity());
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
         }

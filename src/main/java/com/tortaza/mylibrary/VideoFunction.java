@@ -22,7 +22,7 @@ public class VideoFunction implements FREFunction {
         try {
             String posId = freObjects[0].getAsString();
             Log.e(AdManager.TAG, "posId：" + posId);
-            AdManager.$().loadVideo(ad.getActivity());
+            AdManager.getInstance().loadVideo(ad.getActivity());
 
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);

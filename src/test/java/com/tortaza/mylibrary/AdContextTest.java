@@ -141,7 +141,7 @@ public class AdContextTest {
 
     @Test
     public void newJsonStringLeavesOutEmptyValues() {
-        AdManager manager = AdManager.$();
+        AdManager manager = AdManager.getInstance();
         assertEquals("{\"type\":\"close\"}", manager.newJsonString("close", ""));
         assertEquals("{\"type\":\"reward\",\"msg\":\"v1\"}", manager.newJsonString("reward", "v1"));
         assertNull(manager.newJsonString("", "v1"));
