@@ -60,12 +60,12 @@ public class AdContext extends FREContext implements ActivityResultCallback, Sta
 
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
     @Override
-    public void onConfigurationChanged(Configuration arg0) {
+    public void onConfigurationChanged(Configuration config) {
 
     }
 
