@@ -44,7 +44,7 @@ public class AdManager {
         Log.e(TAG, "Ad--init");
         // Runtime permission checks exist only from API 23. The request is asynchronous, so
         // MosAdsTool.init below runs before the user answers.
-        if (Build.VERSION.SDK_INT >= 23 && (
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (
                 activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
                         activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                         activity.checkSelfPermission(Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED)) {
