@@ -177,7 +177,7 @@ public class AdManager {
         Log.e(TAG, "--InterstitialAD:show");
     }
 
-    public void loadInterstitial(Activity activity, String positonID) {
+    public void loadInterstitial(Activity activity, String positionId) {
         if (activity == null) {
             Log.e(TAG, "Activity is null,sdk not sdk");
         }
