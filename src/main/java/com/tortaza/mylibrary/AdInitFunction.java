@@ -16,13 +16,12 @@ public class AdInitFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] freObjects) {
         Log.e(AdManager.TAG, "AdInitFunction--call()");
-        AdContext ad = (AdContext) context;
         // Stays null if any listed exception is caught, so the AIR caller gets null instead of
         // true. With no arguments, freObjects[0] throws and is not caught here.
         FREObject freObject = null;
         try {
             boolean isDebug = freObjects[0].getAsBool();
-            AdManager.getInstance().init(ad.getActivity(), isDebug);
+            AdManager.getInstance().init(context.getActivity(), isDebug);
             freObject = FREObject.newObject(true);
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "IllegalStateException:", e1);

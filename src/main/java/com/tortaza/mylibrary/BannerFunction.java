@@ -14,9 +14,8 @@ public class BannerFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] freObjects) {
         Log.e(AdManager.TAG, "BannerFunction--call()");
-        AdContext ad = (AdContext) context;
         try {
-            AdManager.getInstance().loadBanner(ad.getActivity());
+            AdManager.getInstance().loadBanner(context.getActivity());
         } catch (IllegalStateException e1) {
             e1.printStackTrace();
         }

@@ -14,9 +14,8 @@ public class ExitGame implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] freObjects) {
         Log.e(AdManager.TAG, "exit-game");
-        AdContext ad = (AdContext) context;
         try {
-            AdManager.getInstance().exitGame(ad.getActivity());
+            AdManager.getInstance().exitGame(context.getActivity());
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
         }

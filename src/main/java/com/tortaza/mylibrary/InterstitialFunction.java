@@ -17,11 +17,10 @@ public class InterstitialFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] freObjects) {
         Log.e(AdManager.TAG, "InterstitialFunction--call()");
-        AdContext ad = (AdContext) context;
         try {
             String posId = freObjects[0].getAsString();
             Log.e(AdManager.TAG, "posId：" + posId);
-            AdManager.getInstance().loadInterstitial(ad.getActivity(), posId);
+            AdManager.getInstance().loadInterstitial(context.getActivity(), posId);
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
         } catch (FRETypeMismatchException e1) {

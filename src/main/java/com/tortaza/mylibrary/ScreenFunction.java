@@ -15,10 +15,9 @@ public class ScreenFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] freObjects) {
         Log.e(AdManager.TAG, "ScreenFunction--call()");
-        AdContext ad = (AdContext) context;
         FREObject freObject = null;
         try {
-            DisplayMetrics metrics = ad.getActivity().getResources().getDisplayMetrics();
+            DisplayMetrics metrics = context.getActivity().getResources().getDisplayMetrics();
             freObject = FREObject.newObject("{\"width\":" + metrics.widthPixels + ",\"height\":" + metrics.heightPixels + "}");
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);

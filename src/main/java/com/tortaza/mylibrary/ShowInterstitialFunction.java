@@ -14,9 +14,8 @@ public class ShowInterstitialFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] freObjects) {
         Log.e(AdManager.TAG, "ShowInterstitialFunction--call()");
-        AdContext ad = (AdContext) context;
         try {
-            AdManager.getInstance().showInterstitial(ad.getActivity());
+            AdManager.getInstance().showInterstitial(context.getActivity());
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
         }

@@ -13,9 +13,8 @@ public class ShowVideoFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] freObjects) {
         Log.e(AdManager.TAG, "ShowVideoFunction--call()");
-        AdContext ad = (AdContext) context;
         try {
-            AdManager.getInstance().showVideo(ad.getActivity());
+            AdManager.getInstance().showVideo(context.getActivity());
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
         }

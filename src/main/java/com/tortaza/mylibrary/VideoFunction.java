@@ -18,11 +18,10 @@ public class VideoFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] freObjects) {
         Log.e(AdManager.TAG, "VideoFunction--call()");
-        AdContext ad = (AdContext) context;
         try {
             String posId = freObjects[0].getAsString();
             Log.e(AdManager.TAG, "posId：" + posId);
-            AdManager.getInstance().loadVideo(ad.getActivity());
+            AdManager.getInstance().loadVideo(context.getActivity());
 
         } catch (IllegalStateException e1) {
             Log.e(AdManager.TAG, "error：", e1);
