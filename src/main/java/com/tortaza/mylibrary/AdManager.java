@@ -150,9 +150,9 @@ public class AdManager {
                 }
 
                 @Override
-                public void onADError(AdError paramAdError) {
+                public void onADError(AdError error) {
                     Log.d("AdsLog", "error onADError paramAdError errcode:" +
-                            paramAdError.getErrorCode() + ",errmsg:" + paramAdError.getErrorMsg()
+                            error.getErrorCode() + ",errmsg:" + error.getErrorMsg()
                     );
                 }
 
